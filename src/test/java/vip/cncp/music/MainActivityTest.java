@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
+import java.util.Objects;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +22,8 @@ public class MainActivityTest {
         webView.packageName = "com.android.webview";
         webView.versionName = "120.0";
         ShadowWebView.setCurrentWebViewPackage(webView);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, RuntimeEnvironment.getApplication()
-            .getPackageManager().getLaunchIntentForPackage("vip.cncp.music")).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, Objects.requireNonNull(
+            RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("vip.cncp.music"))).setup().get();
         assertEquals("https://localhost", shadowOf(activity.getBridge().getWebView()).getLastLoadedUrl());
     }
 }
